@@ -7,6 +7,10 @@ import android.widget.Toast;
 
 import com.teltano.topup.R;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -16,7 +20,7 @@ import org.json.JSONObject;
  * Callbacks of {@link com.teltano.topup.screens.DocumentActivity}: image picker results,
  * document type selection and the status check and upload responses.
  */
-public final class DocumentCallbacks implements h3.j_2, t0.l_2, t0.m_2, d.b_2 {
+public final class DocumentCallbacks implements h3.j_2, Response.ErrorListener, Response.Listener, d.b_2 {
 
     public final DocumentActivity activity;
     public final int caseId;
@@ -98,7 +102,7 @@ public final class DocumentCallbacks implements h3.j_2, t0.l_2, t0.m_2, d.b_2 {
     }
 
     @Override
-    public void h(Object response) {
+    public void onResponse(Object response) {
         switch (caseId) {
             case 1:
                 JSONObject object = (JSONObject) response;
@@ -113,11 +117,11 @@ public final class DocumentCallbacks implements h3.j_2, t0.l_2, t0.m_2, d.b_2 {
                 }
                 break;
             default:
-                t0.g_2 uploadResponse = (t0.g_2) response;
+                NetworkResponse uploadResponse = (NetworkResponse) response;
                 try {
                     // The body is decoded only for the log; any response is treated as a
                     // successful upload.
-                    String rawResponse = new String(uploadResponse.b, "UTF-8");
+                    String rawResponse = new String(uploadResponse.data, "UTF-8");
                     Log.d("UPLOAD", "Response: " + rawResponse);
 
                     Toast.makeText(activity, "Uploaded successfully, now pending review.", Toast.LENGTH_LONG).show();
@@ -137,7 +141,7 @@ public final class DocumentCallbacks implements h3.j_2, t0.l_2, t0.m_2, d.b_2 {
      * caseId 2 handles a failed status check; every other id handles a failed upload.
      */
     @Override
-    public void i(t0.o_2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (caseId) {
             case 2:
                 Log.e("STATUS_CHECK", "Volley Error: " + error.getMessage());
@@ -151,9 +155,9 @@ public final class DocumentCallbacks implements h3.j_2, t0.l_2, t0.m_2, d.b_2 {
                 Log.e("UPLOAD", "Error: " + error);
 
                 String msg = "Upload failed: " + error;
-                // error.f is checked for null before its code is read; only 401 gets its own
+                // error.networkResponse is checked for null before its code is read; only 401 gets its own
                 // message.
-                if (error.f != null && error.f.a == 401) {
+                if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                     msg = "Unauthorized (401). Please login again.";
                 }
 

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+
 import java.io.IOException;
 
 /**
@@ -65,7 +68,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 activity.uploadSection.setVisibility(View.GONE);
                 activity.uploadingView.setVisibility(View.VISIBLE);
 
-                t0.j_2 uploadRequest = null;
+                Request uploadRequest = null;
                 try {
                     byte[] frontBytes = null;
                     byte[] backBytes = null;
@@ -86,9 +89,10 @@ public final class DocumentClickListener implements View.OnClickListener {
                             documentNumber, frontBytes, backBytes);
 
                     // 20 second timeout
-                    uploadRequest.r = new H1.k_2(20_000);
+                    uploadRequest.setRetryPolicy(new DefaultRetryPolicy(20_000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                    activity.requestQueue.a(uploadRequest);
+                    activity.requestQueue.add(uploadRequest);
 
                 } catch (IOException ioEx) {
                     Toast.makeText(activity, "Failed to read image: " + ioEx.getMessage(), Toast.LENGTH_LONG).show();

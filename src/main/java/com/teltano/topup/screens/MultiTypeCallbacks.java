@@ -1,6 +1,9 @@
 package com.teltano.topup.screens;
 
-import C3.M_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import M.B0_2;
 
@@ -20,7 +23,7 @@ import java.util.Set;
  * Implements several library callback interfaces; {@code caseId} selects the behaviour.
  */
 public final class MultiTypeCallbacks
-        implements t0.l_2,
+        implements Response.ErrorListener,
                 M.o_2,
                 e2.g_2,
                 K3.d_2,
@@ -37,8 +40,8 @@ public final class MultiTypeCallbacks
         this.caseId = caseId;
     }
 
-    @Override // t0.l_2
-    public void i(t0.o_2 error) {
+    @Override // Response.ErrorListener
+    public void onErrorResponse(VolleyError error) {
         // Errors are only logged, whatever the caseId.
         Log.e("@@@", error.toString());
     }
@@ -165,10 +168,10 @@ public final class MultiTypeCallbacks
         switch (caseId) {
             case 12: {
                 ArrayList parcelableArrayList = bnd.getParcelableArrayList(j2.H.m);
-                C3.u_2 list;
-                // A missing list becomes M_2.l rather than null.
+                ImmutableList list;
+                // A missing list becomes ImmutableList.of() rather than null.
                 if (parcelableArrayList == null) {
-                    list = M_2.l;
+                    list = ImmutableList.of();
                 } else {
                     list = y2.a_2.t(G1.K_2.w0, parcelableArrayList);
                 }
@@ -273,7 +276,7 @@ public final class MultiTypeCallbacks
                 int[] intArray = bnd.getIntArray(v2.q_2.k);
                 Objects.requireNonNull(intArray);
                 return new v2.q_2(nested,
-                        intArray.length == 0 ? Collections.emptyList() : new F3.a_2(intArray, 0, intArray.length));
+                        intArray.length == 0 ? Collections.emptyList() : Ints.asList(intArray));
             }
             default:
                 // Missing ints default to -1; the byte array may be null.

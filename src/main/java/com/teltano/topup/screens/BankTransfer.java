@@ -1,0 +1,9 @@
+package com.teltano.topup.screens;
+
+/** Loads the bank transfer page. */
+public class BankTransfer extends PageActivity<BankTransfer> {
+
+    public BankTransfer() {
+        super("bank_transfer", 0, BankTransfer$2::new);
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltano.topup.screens;
+
+/** Loads the loan records page. */
+public class LoanRecordsActivity extends PageActivity<LoanRecordsActivity> {
+
+    public LoanRecordsActivity() {
+        super("loan_records", 0, LoanRecordsActivity$1::new);
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltano.topup.screens;
+
+/** Loads the pay bill page. */
+public class PayBill extends PageActivity<PayBill> {
+
+    public PayBill() {
+        super("pay_bill", 0, PayBill$3::new);
+    }
+}

@@ -1,0 +1,5 @@
+package e4;
+
+/** Stand-in for Firebase LibraryVersion: the type whose instances the user-agent publisher collects. */
+public final class a_2 {
+}

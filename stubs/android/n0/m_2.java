@@ -1,0 +1,5 @@
+package n0;
+
+/** Stand-in for AndroidX LifecycleOwner. */
+public interface m_2 {
+}
