@@ -155,8 +155,8 @@ public final class DocumentCallbacks implements h3.j_2, Response.ErrorListener, 
                 Log.e("UPLOAD", "Error: " + error);
 
                 String msg = "Upload failed: " + error;
-                // error.networkResponse is checked for null before its code is read; only 401 gets its own
-                // message.
+                // error.networkResponse is checked for null before its code is read; only 401 gets
+                // its own message.
                 if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                     msg = "Unauthorized (401). Please login again.";
                 }
