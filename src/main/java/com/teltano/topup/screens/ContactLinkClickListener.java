@@ -31,7 +31,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             case 0: {
                 Context context = owner.activity;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // contact is appended as is, so it must already be in the form the link
                     // expects.
                     intent.setData(Uri.parse("https://t.me/" + contact));
@@ -45,7 +45,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
                 Context context = owner.activity;
                 try {
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + contact);
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();

@@ -46,7 +46,7 @@ public final class DocumentCallbacks implements h3.j_2, Response.ErrorListener, 
                     // change while the camera is open.
                     activity.onImageSelected(activity.cameraImageUri);
                 } else {
-                    Toast.makeText(activity, "Camera canceled.", 0).show();
+                    Toast.makeText(activity, "Camera canceled.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -55,7 +55,7 @@ public final class DocumentCallbacks implements h3.j_2, Response.ErrorListener, 
                     Log.d("GALLERY", "Gallery URI: " + imageUri);
                     activity.onImageSelected(imageUri);
                 } else {
-                    Toast.makeText(activity, "Gallery selection canceled.", 0).show();
+                    Toast.makeText(activity, "Gallery selection canceled.", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -68,9 +68,9 @@ public final class DocumentCallbacks implements h3.j_2, Response.ErrorListener, 
         if (result.isEmpty()) {
             // An empty type makes submit stop with "Please select document type".
             activity.documentType = "";
-            activity.inputSection.setVisibility(8);
-            activity.frontPartView.setVisibility(8);
-            activity.backPartView.setVisibility(8);
+            activity.inputSection.setVisibility(View.GONE);
+            activity.frontPartView.setVisibility(View.GONE);
+            activity.backPartView.setVisibility(View.GONE);
             activity.resetForm();
             activity.hideProgress();
             return;

@@ -8,6 +8,7 @@ import com.google.common.primitives.Ints;
 import M.B0_2;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
@@ -221,7 +222,7 @@ public final class MultiTypeCallbacks
                 CharSequence text = bnd.getCharSequence(l2.b_2.z);
                 Layout.Alignment firstAlignment = (Layout.Alignment) bnd.getSerializable(l2.b_2.A);
                 Layout.Alignment secondAlignment = (Layout.Alignment) bnd.getSerializable(l2.b_2.B);
-                Bitmap bitmap = (Bitmap) bnd.getParcelable(l2.b_2.C);
+                Bitmap bitmap = bnd.getParcelable(l2.b_2.C);
                 float firstPairFloat;
                 int firstPairInt;
                 // The float and int of a pair are kept only when both keys are present, otherwise
@@ -231,12 +232,10 @@ public final class MultiTypeCallbacks
                     firstPairInt = bnd.getInt(l2.b_2.E);
                 } else {
                     firstPairInt = Integer.MIN_VALUE;
-                    // -3.4028235E38F is -Float.MAX_VALUE; missing ints here fall back to
-                    // Integer.MIN_VALUE.
-                    firstPairFloat = -3.4028235E38F;
+                    firstPairFloat = -Float.MAX_VALUE;
                 }
                 int intValue = bnd.containsKey(l2.b_2.F) ? bnd.getInt(l2.b_2.F) : Integer.MIN_VALUE;
-                float floatValue = bnd.containsKey(l2.b_2.G) ? bnd.getFloat(l2.b_2.G) : -3.4028235E38F;
+                float floatValue = bnd.containsKey(l2.b_2.G) ? bnd.getFloat(l2.b_2.G) : -Float.MAX_VALUE;
                 int secondIntValue = bnd.containsKey(l2.b_2.H) ? bnd.getInt(l2.b_2.H) : Integer.MIN_VALUE;
                 float secondPairFloat;
                 int secondPairInt;
@@ -245,17 +244,16 @@ public final class MultiTypeCallbacks
                     secondPairInt = bnd.getInt(l2.b_2.I);
                 } else {
                     secondPairInt = Integer.MIN_VALUE;
-                    secondPairFloat = -3.4028235E38F;
+                    secondPairFloat = -Float.MAX_VALUE;
                 }
-                float thirdFloatValue = bnd.containsKey(l2.b_2.K) ? bnd.getFloat(l2.b_2.K) : -3.4028235E38F;
-                float fourthFloatValue = bnd.containsKey(l2.b_2.L) ? bnd.getFloat(l2.b_2.L) : -3.4028235E38F;
+                float thirdFloatValue = bnd.containsKey(l2.b_2.K) ? bnd.getFloat(l2.b_2.K) : -Float.MAX_VALUE;
+                float fourthFloatValue = bnd.containsKey(l2.b_2.L) ? bnd.getFloat(l2.b_2.L) : -Float.MAX_VALUE;
                 int color;
                 boolean colorSet = true;
                 if (bnd.containsKey(l2.b_2.M)) {
                     color = bnd.getInt(l2.b_2.M);
                 } else {
-                    // -16777216 equals 0xFF000000 as an int.
-                    color = -16777216;
+                    color = Color.BLACK;
                     colorSet = false;
                 }
                 // colorEnabled is true only when the N flag is set and a color was present.

@@ -56,9 +56,9 @@ public final class UploadChooserListener implements DialogInterface.OnClickListe
                 if (which == 0) {
                     // Request codes 101 and 102 separate camera and gallery results; items other
                     // than 0 and 1 do nothing.
-                    profile.startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 101);
+                    profile.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 101);
                 } else if (which == 1) {
-                    profile.startActivityForResult(new Intent("android.intent.action.PICK",
+                    profile.startActivityForResult(new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 102);
                 }
                 break;
