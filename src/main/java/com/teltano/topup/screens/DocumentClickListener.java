@@ -28,10 +28,6 @@ public final class DocumentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (caseId) {
             case 0:
-                // ================================================================
-        // VALIDATION + SUBMIT
-        // ================================================================
-
                 String documentNumber = activity.documentNumberInput.getText().toString().trim();
 
                 // Checks run in order (number, type, images), and the first failure returns before
@@ -39,12 +35,12 @@ public final class DocumentClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(documentNumber)) {
                     activity.documentNumberInput.setError("Please enter document number");
                     activity.documentNumberInput.requestFocus();
-                    return ;
+                    return;
                 }
 
                 if (TextUtils.isEmpty(activity.documentType)) {
                     Toast.makeText(activity, "Please select document type", Toast.LENGTH_SHORT).show();
-                    return ;
+                    return;
                 }
 
                 // Only "Passport Document" gets by with the front image; every other type, unknown
@@ -52,12 +48,12 @@ public final class DocumentClickListener implements View.OnClickListener {
                 if ("Passport Document".equals(activity.documentType)) {
                     if (TextUtils.isEmpty(activity.frontImageUri)) {
                         Toast.makeText(activity, "Please upload passport image", Toast.LENGTH_SHORT).show();
-                        return ;
+                        return;
                     }
                 } else { // NID Card Document
                     if (TextUtils.isEmpty(activity.frontImageUri) || TextUtils.isEmpty(activity.backImageUri)) {
                         Toast.makeText(activity, "Please upload front and back part", Toast.LENGTH_SHORT).show();
-                        return ;
+                        return;
                     }
                 }
 
