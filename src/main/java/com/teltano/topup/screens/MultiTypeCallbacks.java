@@ -55,13 +55,13 @@ public final class MultiTypeCallbacks
         switch (caseId) {
             case 1:
 
-                E.f_2 insetss = insets.a.f(7);
-                v.setPadding(insetss.a, insetss.b, insetss.c, insetss.d);
+                E.f_2 insets2 = insets.a.f(7);
+                v.setPadding(insets2.a, insets2.b, insets2.c, insets2.d);
                 return insets;
             case 2:
 
-                E.f_2 insetsss = insets.a.f(7);
-                v.setPadding(insetsss.a, insetsss.b, insetsss.c, insetsss.d);
+                E.f_2 insets3 = insets.a.f(7);
+                v.setPadding(insets3.a, insets3.b, insets3.c, insets3.d);
                 return insets;
             case 3:
 
@@ -117,23 +117,23 @@ public final class MultiTypeCallbacks
     }
 
     @Override
-    public void a(n0.k_2 ee, n0.m_2 pp) {
+    public void a(n0.k_2 observer, n0.m_2 owner) {
         // 19 to 22 call b, a, f and c; any other id calls d with no argument.
         switch (caseId) {
             case 19:
-                ee.b(pp);
+                observer.b(owner);
                 break;
             case 20:
-                ee.a(pp);
+                observer.a(owner);
                 break;
             case 21:
-                ee.f(pp);
+                observer.f(owner);
                 break;
             case 22:
-                ee.c();
+                observer.c();
                 break;
             default:
-                ee.d();
+                observer.d();
                 break;
         }
     }
