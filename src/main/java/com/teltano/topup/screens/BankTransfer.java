@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class BankTransfer extends PageActivity<BankTransfer> {
 
     public BankTransfer() {
-        super("bank_transfer", 0, BankTransfer$2::new);
+        super("bank_transfer", 0, BankTransferClient::new);
     }
 }

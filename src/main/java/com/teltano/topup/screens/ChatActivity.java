@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class ChatActivity extends PageActivity<ChatActivity> {
 
     public ChatActivity() {
-        super("chat", 0, ChatActivity$1::new);
+        super("chat", 0, ChatClient::new);
     }
 }

@@ -31,7 +31,7 @@ public class CompanyActivity extends g.i {
         secondOptionView.setOnClickListener(new CompanyClickListener(this, 2));
         progressDialog = ProgressDialog.show(this, null, "Loading...");
         Volley.newRequestQueue(this).add(new JsonArrayRequest(getString(R.string.base_url) + "company/options",
-                new CompanyActivity$1(this), new MultiTypeCallbacks(0)));
+                new CompanyOptionsListener(this), new MultiTypeCallbacks(0)));
         firstOptionView.postDelayed(new DismissDialogRunnable(10, this), 5000);
     }
 

@@ -27,7 +27,7 @@ public class Complain extends g.i {
         whatsappView = findViewById(R.id.whatsapp);
         progressDialog = ProgressDialog.show(this, null, "Loading...");
         Volley.newRequestQueue(this).add(new JsonObjectRequest(getString(R.string.base_url) + "complain/contacts",
-                new Complain$1(this), new MultiTypeCallbacks(0)));
+                new ContactsListener(this), new MultiTypeCallbacks(0)));
         telegramView.postDelayed(new DismissDialogRunnable(11, this), 5000);
     }
 }

@@ -14,10 +14,10 @@ import android.widget.Toast;
 public final class ContactLinkClickListener implements View.OnClickListener {
 
     public final int caseId;
-    public final Complain$1 owner;
+    public final ContactsListener owner;
     public final String contact;
 
-    public ContactLinkClickListener(Complain$1 owner, String contact, int caseId) {
+    public ContactLinkClickListener(ContactsListener owner, String contact, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.contact = contact;

@@ -23,34 +23,34 @@ public final class DismissDialogRunnable implements Runnable {
         // default cast target to the activity itself.
         switch (caseId) {
             case 0:
-                ((BankTransfer$2) target).activity.progressDialog.dismiss();
+                ((BankTransferClient) target).activity.progressDialog.dismiss();
                 return;
             case 1:
-                ((ChatActivity$1) target).activity.progressDialog.dismiss();
+                ((ChatClient) target).activity.progressDialog.dismiss();
                 return;
             case 2:
-                ((CompanyActivity$1) target).activity.progressDialog.dismiss();
+                ((CompanyOptionsListener) target).activity.progressDialog.dismiss();
                 return;
             case 3:
-                ((Complain$1) target).activity.progressDialog.dismiss();
+                ((ContactsListener) target).activity.progressDialog.dismiss();
                 return;
             case 4:
-                ((History$1) target).activity.progressDialog.dismiss();
+                ((HistoryClient) target).activity.progressDialog.dismiss();
                 return;
             case 5:
-                ((InstallmentsActivity$1) target).activity.progressDialog.dismiss();
+                ((InstallmentsClient) target).activity.progressDialog.dismiss();
                 return;
             case 6:
-                ((LoanRecordsActivity$1) target).activity.progressDialog.dismiss();
+                ((LoanRecordsClient) target).activity.progressDialog.dismiss();
                 return;
             case 7:
                 // Always throws for MobileBanking$2
                 throw new NullPointerException();
             case 8:
-                ((NotificationActivity$1) target).activity.progressDialog.dismiss();
+                ((NotificationClient) target).activity.progressDialog.dismiss();
                 return;
             case 9:
-                ((PayBill$3) target).activity.progressDialog.dismiss();
+                ((PayBillClient) target).activity.progressDialog.dismiss();
                 return;
             case 10:
                 ((CompanyActivity) target).progressDialog.dismiss();

@@ -79,7 +79,7 @@ public final class DocumentClickListener implements View.OnClickListener {
 
                     // Callback ids 3 and 4 both reach the default branches of DocumentCallbacks,
                     // the upload handlers.
-                    uploadRequest = new DocumentActivity$4(activity, activity.uploadUrl,
+                    uploadRequest = new DocumentUploadRequest(activity, activity.uploadUrl,
                             new DocumentCallbacks(activity, 3),
                             new DocumentCallbacks(activity, 4),
                             documentNumber, frontBytes, backBytes);

@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class History extends PageActivity<History> {
 
     public History() {
-        super("history", 12, History$1::new);
+        super("history", 12, HistoryClient::new);
     }
 }

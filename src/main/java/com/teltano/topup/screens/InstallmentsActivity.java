@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class InstallmentsActivity extends PageActivity<InstallmentsActivity> {
 
     public InstallmentsActivity() {
-        super("installments", 0, InstallmentsActivity$1::new);
+        super("installments", 0, InstallmentsClient::new);
     }
 }

@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class LoanRecordsActivity extends PageActivity<LoanRecordsActivity> {
 
     public LoanRecordsActivity() {
-        super("loan_records", 0, LoanRecordsActivity$1::new);
+        super("loan_records", 0, LoanRecordsClient::new);
     }
 }

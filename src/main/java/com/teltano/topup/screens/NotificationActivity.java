@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class NotificationActivity extends PageActivity<NotificationActivity> {
 
     public NotificationActivity() {
-        super("notifications", 13, NotificationActivity$1::new);
+        super("notifications", 13, NotificationClient::new);
     }
 }

@@ -4,6 +4,6 @@ package com.teltano.topup.screens;
 public class PayBill extends PageActivity<PayBill> {
 
     public PayBill() {
-        super("pay_bill", 0, PayBill$3::new);
+        super("pay_bill", 0, PayBillClient::new);
     }
 }

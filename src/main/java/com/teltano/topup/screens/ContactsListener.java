@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /**
  * Receives the support contacts and links them to the Telegram and WhatsApp views.
  */
-public final class Complain$1 implements Response.Listener<JSONObject> {
+public final class ContactsListener implements Response.Listener<JSONObject> {
 
     public final Complain activity;
 
-    public Complain$1(Complain activity) {
+    public ContactsListener(Complain activity) {
         this.activity = activity;
     }
 

@@ -1,11 +1,11 @@
 package com.teltano.topup.screens;
 
 /** WebViewClient of {@link LoanRecordsActivity}: closes its dialog once the page has finished. */
-public final class LoanRecordsActivity$1 extends PageClient {
+public final class LoanRecordsClient extends PageClient {
 
     public final LoanRecordsActivity activity;
 
-    public LoanRecordsActivity$1(LoanRecordsActivity activity) {
+    public LoanRecordsClient(LoanRecordsActivity activity) {
         super(6);
         this.activity = activity;
     }

@@ -1,11 +1,11 @@
 package com.teltano.topup.screens;
 
 /** WebViewClient of {@link PayBill}: closes its dialog once the page has finished. */
-public final class PayBill$3 extends PageClient {
+public final class PayBillClient extends PageClient {
 
     public final PayBill activity;
 
-    public PayBill$3(PayBill activity) {
+    public PayBillClient(PayBill activity) {
         super(9);
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import org.json.JSONArray;
 /**
  * Receives the company options: the first two go on the option views as text and tag.
  */
-public final class CompanyActivity$1 implements Response.Listener<JSONArray> {
+public final class CompanyOptionsListener implements Response.Listener<JSONArray> {
 
     public final CompanyActivity activity;
 
-    public CompanyActivity$1(CompanyActivity activity) {
+    public CompanyOptionsListener(CompanyActivity activity) {
         this.activity = activity;
     }
 

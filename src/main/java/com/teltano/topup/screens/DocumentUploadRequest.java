@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * The multipart upload of {@link DocumentActivity}: type, number and each image that is not null.
  */
-public final class DocumentActivity$4 extends Request<NetworkResponse> {
+public final class DocumentUploadRequest extends Request<NetworkResponse> {
 
     private static final String BOUNDARY = "DocumentUpload";
 
@@ -21,7 +21,7 @@ public final class DocumentActivity$4 extends Request<NetworkResponse> {
     private final String documentNumber;
     private final byte[] frontBytes, backBytes;
 
-    public DocumentActivity$4(DocumentActivity activity, String url, Response.Listener<NetworkResponse> listener,
+    public DocumentUploadRequest(DocumentActivity activity, String url, Response.Listener<NetworkResponse> listener,
             Response.ErrorListener errorListener, String documentNumber, byte[] frontBytes, byte[] backBytes) {
         super(Method.POST, url, errorListener);
         this.activity = activity;
